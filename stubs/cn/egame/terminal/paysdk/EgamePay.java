@@ -11,7 +11,7 @@ import java.util.Map;
 
 public class EgamePay {
 	/** The error code that payFailed answers with. */
-	public static final int ERROR_UNPAID = -1;
+	private static final int ERROR_UNPAID = -1;
 
 	private static Activity activity;
 	private static boolean paid = false;
