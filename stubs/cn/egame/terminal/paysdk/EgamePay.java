@@ -13,7 +13,6 @@ public class EgamePay {
 	/** The error code that payFailed answers with. */
 	private static final int ERROR_UNPAID = -1;
 
-	private static Activity activity;
 	private static boolean paid = false;
 
 	/** For tests only: true makes the pay button answer paySuccess. */
@@ -22,7 +21,6 @@ public class EgamePay {
 	}
 
 	public static void init(Activity ac) {
-		activity = ac;
 		System.out.println("EgamePay stand-in started");
 	}
 
